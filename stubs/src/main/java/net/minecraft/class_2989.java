@@ -6,7 +6,6 @@ import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
@@ -17,11 +16,8 @@ public class class_2989 {
 
 	public class_161 method_12896(class_2960 id) {
 		return advancements.computeIfAbsent(id, key -> {
-			InputStream in = class_2989.class.getResourceAsStream("/data/" + key.method_12836() + "/advancements/" + key.method_12832() + ".json");
-			if (in == null)
-				return null;
-			try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-				return new class_161(JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("criteria").keySet());
+			try (InputStream in = class_2989.class.getResourceAsStream("/data/" + key.method_12836() + "/advancements/" + key.method_12832() + ".json")) {
+				return in == null ? null : new class_161(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("criteria").keySet());
 			} catch (IOException e) {
 				throw new UncheckedIOException(e);
 			}
