@@ -6,13 +6,16 @@ import com.google.gson.JsonParser;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.entity.event.v1.EntitySleepEvents;
 import net.fabricmc.fabric.api.entity.event.v1.ServerLivingEntityEvents;
+import net.fabricmc.fabric.api.event.player.PlayerBlockBreakEvents;
 import net.minecraft.class_1294;
 import net.minecraft.class_1304;
 import net.minecraft.class_1309;
-import net.minecraft.class_1657;
 import net.minecraft.class_1799;
+import net.minecraft.class_1887;
 import net.minecraft.class_1937;
+import net.minecraft.class_2338;
 import net.minecraft.class_2960;
 import net.minecraft.class_3222;
 import net.minecraft.class_7923;
@@ -23,11 +26,11 @@ import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Does the host's part where the game would load the mod: reads fabric.mod.json, creates and calls both
- * entrypoints, then plays each event once on a stand-in server player and prints what came of it.
+ * Loads the mod as the game would, from fabric.mod.json, then plays each event on a stand-in player.
  */
 public class LanteriaHost {
 	public static final class_1304[] ARMOUR = { class_1304.field_6166, class_1304.field_6172, class_1304.field_6174, class_1304.field_6169 };
+
 	public static void load() throws Exception {
 		JsonObject entrypoints;
 		try (Reader in = new InputStreamReader(LanteriaHost.class.getResourceAsStream("/fabric.mod.json"), StandardCharsets.UTF_8)) {
@@ -47,11 +50,15 @@ public class LanteriaHost {
 		return new class_3222(new MinecraftServer(), new class_1937(false));
 	}
 
-	/** Puts a stack with the registered enchantment of this id in each of the slots. */
+	public static class_1887 enchantment(String id) {
+		return class_7923.field_41176.method_10223(new class_2960(id));
+	}
+
+	/** Puts a stack with the enchantment of this id in each of the slots. */
 	public static void equip(class_1309 entity, String enchantment, int maxDamage, class_1304... slots) {
 		for (class_1304 slot : slots) {
 			class_1799 stack = new class_1799(1, maxDamage);
-			stack.method_7978(class_7923.field_41176.method_10223(new class_2960(enchantment)), 1);
+			stack.method_7978(enchantment(enchantment), 1);
 			entity.method_5673(slot, stack);
 		}
 	}
@@ -64,8 +71,17 @@ public class LanteriaHost {
 		return ServerLivingEntityEvents.ALLOW_DAMAGE.invoker().allowDamage(entity, null, 1);
 	}
 
+	public static boolean breakBlock(class_3222 player) {
+		return PlayerBlockBreakEvents.BEFORE.invoker().beforeBlockBreak(player.method_37908(), player, new class_2338(0, 64, 0), null, null);
+	}
+
+	/** Wakes the entity from a bed at 10, 64, -3. */
+	public static void wake(class_1309 entity) {
+		EntitySleepEvents.STOP_SLEEPING.invoker().onStopSleeping(entity, new class_2338(10, 64, -3));
+	}
+
 	private static void report(String job, class_3222 player, String advancement) {
-		System.out.println(job + ": effects " + player.method_6026() + ", sounds " + player.method_37908().sounds + ", levels "
+		System.out.println(job + ":\n  effects " + player.method_6026() + ", sounds " + player.method_37908().sounds + ", levels "
 				+ player.field_7520 + ", advancement " + advancement + " done: " + done(player, advancement));
 	}
 
@@ -74,12 +90,21 @@ public class LanteriaHost {
 		System.out.println("Enchantments: " + class_7923.field_41176.method_10235());
 
 		class_3222 player = serverPlayer();
-		player.method_5814(0.5, 64, 0.5);
 		equip(player, "lanteria:curse_of_springlocks", 100, ARMOUR);
 		int hits = 0;
 		while (!player.method_6059(class_1294.field_5920) && hits++ < 100)
 			hurt(player);
-		System.out.println("Curse of Springlocks on all four armour pieces, hurt " + hits + " times");
-		report("  then", player, "lanteria:michael_dont_leave_me_here");
+		report("Curse of Springlocks on all four armour pieces, hurt " + hits + " times", player, "lanteria:michael_dont_leave_me_here");
+
+		player = serverPlayer();
+		equip(player, "lanteria:self_sacrifice", 250, class_1304.field_6173);
+		class_1799 tool = player.method_6047();
+		report("Self Sacrifice on a 250-durability tool, levels before " + player.field_7520 + ", break allowed " + breakBlock(player)
+				+ ", tool count " + tool.method_7947(), player, "lanteria:miner_sacrifice");
+
+		player = serverPlayer();
+		equip(player, "lanteria:curse_of_caseoh", 100, class_1304.field_6174);
+		wake(player);
+		report("Curse of Caseoh on the chestplate, woken in a bed at 10, 64, -3", player, "lanteria:yup_youre_banned");
 	}
 }

@@ -1,10 +1,5 @@
 package lanteria;
 
-import static lanteria.LanteriaHost.ARMOUR;
-import static lanteria.LanteriaHost.done;
-import static lanteria.LanteriaHost.equip;
-import static lanteria.LanteriaHost.hurt;
-import static lanteria.LanteriaHost.serverPlayer;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
@@ -17,28 +12,24 @@ import lanteria.enchantment.SelfSacrificeEnchantment;
 import net.minecraft.class_1293;
 import net.minecraft.class_1294;
 import net.minecraft.class_1304;
-import net.minecraft.class_1309;
-import net.minecraft.class_1887;
+import net.minecraft.class_1657;
+import net.minecraft.class_1799;
+import net.minecraft.class_1937;
 import net.minecraft.class_1937.PlayedSound;
 import net.minecraft.class_2960;
 import net.minecraft.class_3222;
 import net.minecraft.class_3414;
 import net.minecraft.class_3419;
-import net.minecraft.class_7923;
 
 import java.util.List;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-class LanteriaModTest {
+class LanteriaModTest extends LanteriaHost {
 	@BeforeAll
 	static void loadMod() throws Exception {
-		LanteriaHost.load();
-	}
-
-	private static class_1887 enchantment(String id) {
-		return class_7923.field_41176.method_10223(new class_2960(id));
+		load();
 	}
 
 	@Test
@@ -48,14 +39,10 @@ class LanteriaModTest {
 		assertTrue(assertInstanceOf(CurseOfCaseohEnchantment.class, enchantment("lanteria:curse_of_caseoh")).method_8195());
 	}
 
-	private static class_3414 sound(String id) {
-		return class_7923.field_41172.method_10223(new class_2960(id));
-	}
-
-	/** Hurts the entity, every hit allowed, until it has an effect or 200 hits are done. */
-	private static void hurtUntilAffected(class_1309 entity) {
-		for (int hits = 0; entity.method_6026().isEmpty() && hits < 200; hits++)
-			assertTrue(hurt(entity));
+	/** Hurts the entity, each hit allowed, until it has an effect or 200 times. */
+	private static void hurtUntilAffected(class_3222 player) {
+		for (int hits = 0; player.method_6026().isEmpty() && hits < 200; hits++)
+			assertTrue(hurt(player));
 	}
 
 	@Test
@@ -68,7 +55,7 @@ class LanteriaModTest {
 			assertTrue(hurt(player));
 		assertTrue(done(player, "lanteria:michael_dont_leave_me_here"));
 		assertEquals(List.of(new class_1293(class_1294.field_5920, 60, 3, false, false)), List.copyOf(player.method_6026()));
-		assertEquals(List.of(new PlayedSound(sound("entity.skeleton.hurt"), 1, 70, -3, class_3419.field_15248, 1, 1.1f, false)), player.method_37908().sounds);
+		assertEquals(List.of(new PlayedSound(new class_3414(new class_2960("entity.skeleton.hurt")), 1, 70, -3, class_3419.field_15248, 1, 1.1f, false)), player.method_37908().sounds);
 	}
 
 	@Test
@@ -80,5 +67,38 @@ class LanteriaModTest {
 		assertTrue(cursed.method_6059(class_1294.field_5920));
 		assertFalse(done(cursed, "lanteria:michael_dont_leave_me_here") || done(plain, "lanteria:michael_dont_leave_me_here"));
 		assertTrue(plain.method_6026().isEmpty() && plain.method_37908().sounds.isEmpty());
+	}
+
+	@Test
+	void selfSacrificeTradesTheToolForLevelsAndAPlainToolChangesNothing() {
+		class_3222 player = serverPlayer(), plain = serverPlayer();
+		equip(player, "lanteria:self_sacrifice", 250, class_1304.field_6173);
+		class_1799 tool = player.method_6047(), plainTool = new class_1799(1, 250);
+		plain.method_5673(class_1304.field_6173, plainTool);
+		assertTrue(breakBlock(player) && breakBlock(plain));
+		assertEquals(List.of(25, 0, true), List.of(player.field_7520, tool.method_7947(), done(player, "lanteria:miner_sacrifice")));
+		assertEquals(List.of(0, 1, false), List.of(plain.field_7520, plainTool.method_7947(), done(plain, "lanteria:miner_sacrifice")));
+	}
+
+	@Test
+	void caseohOnWakingAddsHungerAndABurpAtTheBedAndNoneDoesNothing() {
+		class_3222 player = serverPlayer(), plain = serverPlayer();
+		equip(player, "lanteria:curse_of_caseoh", 100, class_1304.field_6174);
+		wake(player);
+		wake(plain);
+		assertEquals(List.of(new class_1293(class_1294.field_5903, 120, 120, false, true)), List.copyOf(player.method_6026()));
+		assertEquals(List.of(new PlayedSound(new class_3414(new class_2960("entity.player.burp")), 10, 64, -3, class_3419.field_15254, 1, 1, false)), player.method_37908().sounds);
+		assertTrue(done(player, "lanteria:yup_youre_banned"));
+		assertTrue(plain.method_6026().isEmpty() && plain.method_37908().sounds.isEmpty());
+		assertFalse(done(plain, "lanteria:yup_youre_banned"));
+	}
+
+	@Test
+	void caseohOnAClientWorldPlaysTheBurpThroughTheClientCallWithoutEffect() {
+		class_1657 player = new class_1657(new class_1937(true));
+		equip(player, "lanteria:curse_of_caseoh", 100, class_1304.field_6174);
+		wake(player);
+		assertTrue(player.method_6026().isEmpty());
+		assertEquals(List.of(new PlayedSound(new class_3414(new class_2960("entity.player.burp")), 10, 64, -3, class_3419.field_15254, 1, 1, true)), player.method_37908().sounds);
 	}
 }

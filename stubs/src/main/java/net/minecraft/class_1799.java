@@ -15,10 +15,6 @@ public class class_1799 {
 		this.maxDamage = maxDamage;
 	}
 
-	public boolean method_7960() {
-		return count <= 0;
-	}
-
 	public int method_7947() {
 		return count;
 	}

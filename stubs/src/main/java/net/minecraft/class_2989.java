@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's advancement loader: reads data/<namespace>/advancements/<path>.json from the classpath.
+// Stand-in for Minecraft's advancement loader: reads the advancements' data files.
 package net.minecraft;
 
 import com.google.gson.JsonParser;

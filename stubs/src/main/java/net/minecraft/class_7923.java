@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's registries: enchantments, and sounds holding the vanilla ones the mod plays.
+// Stand-in for Minecraft's registries; the sounds hold the vanilla ones the mod plays.
 package net.minecraft;
 
 public class class_7923 {

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's event: it keeps its registered listeners, and its invoker calls them all.
+// Stand-in for Fabric API's event: its invoker calls every registered listener.
 package net.fabricmc.fabric.api.event;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's block break event: the block breaks only if every listener allows it.
+// Stand-in for Fabric API's block break event: the block breaks if every listener allows it.
 package net.fabricmc.fabric.api.event.player;
 
 import net.fabricmc.fabric.api.event.Event;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's living entity damage event: damage goes ahead only if every listener allows it.
+// Stand-in for Fabric API's damage event: damage goes ahead if every listener allows it.
 package net.fabricmc.fabric.api.entity.event.v1;
 
 import net.fabricmc.fabric.api.event.Event;
