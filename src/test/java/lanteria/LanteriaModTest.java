@@ -39,7 +39,7 @@ class LanteriaModTest extends LanteriaHost {
 		assertTrue(assertInstanceOf(CurseOfCaseohEnchantment.class, enchantment("lanteria:curse_of_caseoh")).method_8195());
 	}
 
-	/** Hurts the entity, each hit allowed, until it has an effect or 200 times. */
+	/** Hurts the player, each hit allowed, until it has an effect or 200 times. */
 	private static void hurtUntilAffected(class_3222 player) {
 		for (int hits = 0; player.method_6026().isEmpty() && hits < 200; hits++)
 			assertTrue(hurt(player));
