@@ -17,7 +17,6 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2960;
 import net.minecraft.class_3222;
-import net.minecraft.class_3414;
 import net.minecraft.class_3419;
 import net.minecraft.class_7923;
 
@@ -37,7 +36,7 @@ public class CurseOfCaseohProcedureProcedure {
 		// class_1309 is tested against class_1799.field_8037.
 		if (class_1890.method_8225(LanteriaModEnchantments.CURSE_OF_CASEOH, entity instanceof class_1309 _livEnt ? _livEnt.method_6118(class_1304.field_6174) : class_1799.field_8037) != 0) {
 			if (entity instanceof class_1309 _entity && !_entity.method_37908().method_8608())
-				_entity.method_6092(new class_1293(class_1294.field_5903, (int) 120, (int) 120, (false), (true)));
+				_entity.method_6092(new class_1293(class_1294.field_5903, 120, 120, false, true));
 			if (entity instanceof class_3222 _player) {
 				// The id lanteria:yup_youre_banned must match an advancement loaded on the
 				// server.
@@ -55,11 +54,11 @@ public class CurseOfCaseohProcedureProcedure {
 			// 10.0, 64.0, -3.0, the block's corner rather than its centre.
 			if (world instanceof class_1937) {
 				if (!((class_1937) world).method_8608()) {
-					((class_1937) world).method_8396(null, class_2338.method_49637((double) x, (double) y, (double) z),
-							(class_3414) class_7923.field_41172.method_10223(new class_2960("entity.player.burp")), class_3419.field_15254, 1, 1);
+					((class_1937) world).method_8396(null, class_2338.method_49637(x, y, z),
+							class_7923.field_41172.method_10223(new class_2960("entity.player.burp")), class_3419.field_15254, 1, 1);
 				} else {
-					((class_1937) world).method_8486((double) x, (double) y, (double) z,
-							(class_3414) class_7923.field_41172.method_10223(new class_2960("entity.player.burp")), class_3419.field_15254, 1, 1, false);
+					((class_1937) world).method_8486(x, y, z,
+							class_7923.field_41172.method_10223(new class_2960("entity.player.burp")), class_3419.field_15254, 1, 1, false);
 				}
 			}
 		}

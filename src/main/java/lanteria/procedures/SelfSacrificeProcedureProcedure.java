@@ -43,7 +43,7 @@ public class SelfSacrificeProcedureProcedure {
 						_player.method_14236().method_12878(_adv, _criteria);
 				}
 			}
-			(entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037).method_7939((int) (0));
+			(entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037).method_7939(0);
 		}
 	}
 }

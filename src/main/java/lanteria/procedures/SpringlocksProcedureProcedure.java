@@ -17,7 +17,6 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2960;
 import net.minecraft.class_3222;
-import net.minecraft.class_3414;
 import net.minecraft.class_3419;
 import net.minecraft.class_3532;
 import net.minecraft.class_5819;
@@ -64,23 +63,23 @@ public class SpringlocksProcedureProcedure {
 				}
 			}
 			// one-in-eight chance per hit, skipped while the effect is still active
-			if (class_3532.method_15395(class_5819.method_43047(), (int) 1, (int) 8) == 8) {
+			if (class_3532.method_15395(class_5819.method_43047(), 1, 8) == 8) {
 				if (!(entity instanceof class_1309 && ((class_1309) entity).method_6059(class_1294.field_5920))) {
 					{
 						if (world instanceof class_1937) {
 							if (!((class_1937) world).method_8608()) {
-								((class_1937) world).method_8396(null, class_2338.method_49637((double) x, (double) y, (double) z),
-										(class_3414) class_7923.field_41172.method_10223(new class_2960("entity.skeleton.hurt")), class_3419.field_15248, 1, 1.1f);
+								((class_1937) world).method_8396(null, class_2338.method_49637(x, y, z),
+										class_7923.field_41172.method_10223(new class_2960("entity.skeleton.hurt")), class_3419.field_15248, 1, 1.1f);
 							} else {
-								((class_1937) world).method_8486((double) x, (double) y, (double) z,
-										(class_3414) class_7923.field_41172.method_10223(new class_2960("entity.skeleton.hurt")), class_3419.field_15248, 1, 1.1f, false);
+								((class_1937) world).method_8486(x, y, z,
+										class_7923.field_41172.method_10223(new class_2960("entity.skeleton.hurt")), class_3419.field_15248, 1, 1.1f, false);
 							}
 						}
 					}
 					// The numeric arguments are 60 and 3, and the check above looks for this same
 					// class_1294.field_5920.
 					if (entity instanceof class_1309 _entity && !_entity.method_37908().method_8608())
-						_entity.method_6092(new class_1293(class_1294.field_5920, (int) 60, (int) 3, (false), (false)));
+						_entity.method_6092(new class_1293(class_1294.field_5920, 60, 3, false, false));
 				}
 			}
 		}
