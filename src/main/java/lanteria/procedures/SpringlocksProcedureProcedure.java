@@ -29,10 +29,7 @@ public class SpringlocksProcedureProcedure {
 		ServerLivingEntityEvents.ALLOW_DAMAGE.register((entity, source, amount) -> {
 			if (entity != null) {
 				// The position is captured at the moment of the hit and used for the sound.
-				double x = entity.method_23317();
-				double y = entity.method_23318();
-				double z = entity.method_23321();
-				execute(entity.method_37908(), x, y, z, entity);
+				execute(entity.method_37908(), entity.method_23317(), entity.method_23318(), entity.method_23321(), entity);
 			}
 			return true;
 		});
