@@ -62,15 +62,13 @@ public class SpringlocksProcedureProcedure {
 			// one-in-eight chance per hit, skipped while the effect is still active
 			if (class_3532.method_15395(class_5819.method_43047(), 1, 8) == 8) {
 				if (!(entity instanceof class_1309 && ((class_1309) entity).method_6059(class_1294.field_5920))) {
-					{
-						if (world instanceof class_1937) {
-							if (!((class_1937) world).method_8608()) {
-								((class_1937) world).method_8396(null, class_2338.method_49637(x, y, z),
-										class_7923.field_41172.method_10223(new class_2960("entity.skeleton.hurt")), class_3419.field_15248, 1, 1.1f);
-							} else {
-								((class_1937) world).method_8486(x, y, z,
-										class_7923.field_41172.method_10223(new class_2960("entity.skeleton.hurt")), class_3419.field_15248, 1, 1.1f, false);
-							}
+					if (world instanceof class_1937) {
+						if (!((class_1937) world).method_8608()) {
+							((class_1937) world).method_8396(null, class_2338.method_49637(x, y, z),
+									class_7923.field_41172.method_10223(new class_2960("entity.skeleton.hurt")), class_3419.field_15248, 1, 1.1f);
+						} else {
+							((class_1937) world).method_8486(x, y, z,
+									class_7923.field_41172.method_10223(new class_2960("entity.skeleton.hurt")), class_3419.field_15248, 1, 1.1f, false);
 						}
 					}
 					// The numeric arguments are 60 and 3, and the check above looks for this same
